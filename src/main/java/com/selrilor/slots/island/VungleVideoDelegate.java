@@ -77,8 +77,8 @@ public class VungleVideoDelegate {
 
                 @Override
                 public void onAdUnavailable(String reason) {
-                    android.util.Log.d("ads", "===============================onAdUnavailab"
-                            + "le, reason=" + reason);
+                    android.util.Log.d("ads",
+                            "===============================onAdUnavailable, reason=" + reason);
                     SlotsHelper.onVungleAdUnavailable();
                 }
 
